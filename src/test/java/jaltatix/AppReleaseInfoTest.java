@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.Timer;
 import org.junit.Test;
 
 public class AppReleaseInfoTest {
@@ -24,14 +25,12 @@ public class AppReleaseInfoTest {
     @Test(timeout = 20000)
     public void infoViewShowsTheValuesUntilClosed() throws Exception {
         String[] message = new String[1];
-        new Thread(() -> {
-            while (message[0] == null) {
-                for (Window window : Window.getWindows()) {
-                    if (window instanceof JDialog && window.isShowing()) {
-                        JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
-                        message[0] = pane.getMessage().toString();
-                        window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
-                    }
+        new Timer(100, tick -> {
+            for (Window window : Window.getWindows()) {
+                if (window instanceof JDialog && window.isDisplayable()) {
+                    JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+                    message[0] = pane.getMessage().toString();
+                    window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
                 }
             }
         }).start();
