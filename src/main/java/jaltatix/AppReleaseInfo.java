@@ -9,7 +9,7 @@ public class AppReleaseInfo extends ReleaseInfo {
      * Milliseconds since the epoch. The same mutable Date instance is returned to every caller, so
      * changing it changes the value all later callers see.
      */
-    private static Date buildDate = new java.util.Date(1523564321266L);
+    private static Date buildDate = new Date(1523564321266L);
     @Override
     public Date getBuildDate() {
         return buildDate;
