@@ -82,11 +82,9 @@ public class AppReleaseInfo extends ReleaseInfo {
         // The length check runs first so that calling with no arguments shows the info view
         // instead of throwing. Only an exact "-t" as the first argument selects text output.
         if ((args.length != 0) && args[0].equals("-t")) {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         } else {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         }
     }
 }
